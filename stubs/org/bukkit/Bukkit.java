@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API's Bukkit class: the state of the running server, which the stand-in server sets.
+package org.bukkit;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.bukkit.entity.Player;
+
+public final class Bukkit {
+
+	public static final List<Player> players = new ArrayList<Player>();
+
+	public static Collection<? extends Player> getOnlinePlayers() {
+		return players;
+	}
+}
