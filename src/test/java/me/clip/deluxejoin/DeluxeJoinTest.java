@@ -77,6 +77,18 @@ public class DeluxeJoinTest {
 	}
 
 	@Test
+	public void repeatedLinesAreKeptOnEachVersion() throws Exception {
+		CONFIG.getParentFile().mkdirs();
+		Files.write(CONFIG.toPath(), Arrays.asList("motd:", "- '{\"text\":\"-\"}'", "- '{\"text\":\"Hi\"}'",
+				"- '{\"text\":\"-\"}'", "join_message: ['{\"text\":\"-\"}', '{\"text\":\"-\"}']"));
+		for (String version : new String[] { "1.7.10", "1.8.1", "1.8.3" }) {
+			String out = run(version, "Steve");
+			assertTrue(version, out.contains("[Steve] {\"text\":\"-\"} {\"text\":\"Hi\"} {\"text\":\"-\"}\n"));
+			assertTrue(version, out.contains("[Steve] {\"text\":\"-\"} {\"text\":\"-\"}\n"));
+		}
+	}
+
+	@Test
 	public void otherVersionsAreNotServed() throws Exception {
 		String out = run("1.9", "Steve");
 		assertTrue(out.contains("Server version 1.9 is not supported!"));

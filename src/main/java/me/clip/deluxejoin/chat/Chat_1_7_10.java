@@ -43,8 +43,8 @@ public class Chat_1_7_10 implements ChatHandler {
 			try {
 				IChatBaseComponent comp = ChatSerializer.a(ChatColor
 						.translateAlternateColorCodes('&', first));
-				for (String line : json) {
-					if (line != null && !line.isEmpty() && !line.equals(first)) {
+				for (String line : json.subList(1, json.size())) {
+					if (line != null && !line.isEmpty()) {
 						comp.addSibling(ChatSerializer.a(ChatColor
 								.translateAlternateColorCodes('&', line)));
 					}
@@ -94,8 +94,8 @@ public class Chat_1_7_10 implements ChatHandler {
 			try {
 				IChatBaseComponent comp = ChatSerializer.a(ChatColor
 						.translateAlternateColorCodes('&', first));
-				for (String line : json) {
-					if (line != null && !line.isEmpty() && !line.equals(first)) {
+				for (String line : json.subList(1, json.size())) {
+					if (line != null && !line.isEmpty()) {
 						comp.addSibling(ChatSerializer.a(ChatColor
 								.translateAlternateColorCodes('&', line)));
 					}

@@ -40,8 +40,8 @@ public class Chat_1_8_1 implements ChatHandler {
 			try {
 				IChatBaseComponent comp = ChatSerializer.a(ChatColor
 						.translateAlternateColorCodes('&', first));
-				for (String line : json) {
-					if (line != null && !line.isEmpty() && !line.equals(first)) {
+				for (String line : json.subList(1, json.size())) {
+					if (line != null && !line.isEmpty()) {
 						comp.addSibling(ChatSerializer.a(ChatColor
 								.translateAlternateColorCodes('&', line)));
 					}
@@ -89,8 +89,8 @@ public class Chat_1_8_1 implements ChatHandler {
 			try {
 				IChatBaseComponent comp = ChatSerializer.a(ChatColor
 						.translateAlternateColorCodes('&', first));
-				for (String line : json) {
-					if (line != null && !line.isEmpty() && !line.equals(first)) {
+				for (String line : json.subList(1, json.size())) {
+					if (line != null && !line.isEmpty()) {
 						comp.addSibling(ChatSerializer.a(ChatColor
 								.translateAlternateColorCodes('&', line)));
 					}

@@ -39,8 +39,8 @@ public class Chat_1_8_3 implements ChatHandler {
 			try {
 				IChatBaseComponent comp = IChatBaseComponent.ChatSerializer.a(ChatColor
 						.translateAlternateColorCodes('&', first));
-				for (String line : json) {
-					if (line != null && !line.isEmpty() && !line.equals(first)) {
+				for (String line : json.subList(1, json.size())) {
+					if (line != null && !line.isEmpty()) {
 						comp.addSibling(IChatBaseComponent.ChatSerializer.a(ChatColor
 								.translateAlternateColorCodes('&', line)));
 					}
@@ -88,8 +88,8 @@ public class Chat_1_8_3 implements ChatHandler {
 			try {
 				IChatBaseComponent comp = IChatBaseComponent.ChatSerializer.a(ChatColor
 						.translateAlternateColorCodes('&', first));
-				for (String line : json) {
-					if (line != null && !line.isEmpty() && !line.equals(first)) {
+				for (String line : json.subList(1, json.size())) {
+					if (line != null && !line.isEmpty()) {
 						comp.addSibling(IChatBaseComponent.ChatSerializer.a(ChatColor
 								.translateAlternateColorCodes('&', line)));
 					}
