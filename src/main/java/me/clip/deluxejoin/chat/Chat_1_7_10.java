@@ -39,10 +39,9 @@ public class Chat_1_7_10 implements ChatHandler {
 	@Override
 	public void broadcastJson(List<String> json) {
 		if (json != null && !json.isEmpty()) {
-			String first = json.get(0);
 			try {
 				IChatBaseComponent comp = ChatSerializer.a(ChatColor
-						.translateAlternateColorCodes('&', first));
+						.translateAlternateColorCodes('&', json.get(0)));
 				for (String line : json.subList(1, json.size())) {
 					if (line != null && !line.isEmpty()) {
 						comp.addSibling(ChatSerializer.a(ChatColor
@@ -90,10 +89,9 @@ public class Chat_1_7_10 implements ChatHandler {
 	@Override
 	public void sendMotd(Player p, List<String> json) {
 		if (json != null && !json.isEmpty()) {
-			String first = json.get(0);
 			try {
 				IChatBaseComponent comp = ChatSerializer.a(ChatColor
-						.translateAlternateColorCodes('&', first));
+						.translateAlternateColorCodes('&', json.get(0)));
 				for (String line : json.subList(1, json.size())) {
 					if (line != null && !line.isEmpty()) {
 						comp.addSibling(ChatSerializer.a(ChatColor

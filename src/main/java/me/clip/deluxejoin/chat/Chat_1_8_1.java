@@ -36,10 +36,9 @@ public class Chat_1_8_1 implements ChatHandler {
 	@Override
 	public void broadcastJson(List<String> json) {
 		if (json != null && !json.isEmpty()) {
-			String first = json.get(0);
 			try {
 				IChatBaseComponent comp = ChatSerializer.a(ChatColor
-						.translateAlternateColorCodes('&', first));
+						.translateAlternateColorCodes('&', json.get(0)));
 				for (String line : json.subList(1, json.size())) {
 					if (line != null && !line.isEmpty()) {
 						comp.addSibling(ChatSerializer.a(ChatColor
@@ -85,10 +84,9 @@ public class Chat_1_8_1 implements ChatHandler {
 	@Override
 	public void sendMotd(Player p, List<String> json) {
 		if (json != null && !json.isEmpty()) {
-			String first = json.get(0);
 			try {
 				IChatBaseComponent comp = ChatSerializer.a(ChatColor
-						.translateAlternateColorCodes('&', first));
+						.translateAlternateColorCodes('&', json.get(0)));
 				for (String line : json.subList(1, json.size())) {
 					if (line != null && !line.isEmpty()) {
 						comp.addSibling(ChatSerializer.a(ChatColor

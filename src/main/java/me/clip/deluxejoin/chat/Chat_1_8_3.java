@@ -35,10 +35,9 @@ public class Chat_1_8_3 implements ChatHandler {
 	@Override
 	public void broadcastJson(List<String> json) {
 		if (json != null && !json.isEmpty()) {
-			String first = json.get(0);
 			try {
 				IChatBaseComponent comp = IChatBaseComponent.ChatSerializer.a(ChatColor
-						.translateAlternateColorCodes('&', first));
+						.translateAlternateColorCodes('&', json.get(0)));
 				for (String line : json.subList(1, json.size())) {
 					if (line != null && !line.isEmpty()) {
 						comp.addSibling(IChatBaseComponent.ChatSerializer.a(ChatColor
@@ -84,10 +83,9 @@ public class Chat_1_8_3 implements ChatHandler {
 	@Override
 	public void sendMotd(Player p, List<String> json) {
 		if (json != null && !json.isEmpty()) {
-			String first = json.get(0);
 			try {
 				IChatBaseComponent comp = IChatBaseComponent.ChatSerializer.a(ChatColor
-						.translateAlternateColorCodes('&', first));
+						.translateAlternateColorCodes('&', json.get(0)));
 				for (String line : json.subList(1, json.size())) {
 					if (line != null && !line.isEmpty()) {
 						comp.addSibling(IChatBaseComponent.ChatSerializer.a(ChatColor
