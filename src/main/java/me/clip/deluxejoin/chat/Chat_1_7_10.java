@@ -57,7 +57,7 @@ public class Chat_1_7_10 implements ChatHandler {
 				System.out
 						.println("[DeluxeJoin] There was an error sending the following JSON message:");
 				System.out.println("[DeluxeJoin] "
-						+ (json != null ? json.toString() : "null"));
+						+ json);
 				System.out.println("[DeluxeJoin] Error: "
 						+ (e.getMessage() != null ? e.getMessage()
 								: "unknown error"));
@@ -106,7 +106,7 @@ public class Chat_1_7_10 implements ChatHandler {
 						.println("[DeluxeJoin] There was an error sending the following MOTD to: "
 								+ (p != null ? p.getName() : "unknown player"));
 				System.out.println("[DeluxeJoin] Message: "
-						+ (json != null ? json.toString() : "null"));
+						+ json);
 				System.out.println("[DeluxeJoin] Reason: "
 						+ (e.getMessage() != null ? e.getMessage()
 								: "unknown error"));
